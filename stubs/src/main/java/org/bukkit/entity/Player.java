@@ -24,7 +24,9 @@ public class Player {
 
     public void sendMessage(ChatMessageType type, BaseComponent message) {
         String text = message.toPlainText();
-        if (!text.equals(actionBar)) System.out.println(name + " " + type + " " + (actionBar = text));
+        if (text.equals(actionBar)) return;
+        actionBar = text;
+        System.out.println(name + " " + type + " " + text);
     }
 
     public void playSound(Location location, Sound sound, float volume, float pitch) {
